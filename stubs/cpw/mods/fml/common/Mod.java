@@ -1,0 +1,7 @@
+// Game stand-in.
+package cpw.mods.fml.common;
+
+public @interface Mod {
+	String modid();
+	public @interface EventHandler {}
+}
