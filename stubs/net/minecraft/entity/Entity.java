@@ -6,8 +6,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int nextId;
-	private final int id = nextId++;
+	private static int nextId; private final int id = nextId++;
 	public World field_70170_p;
 	public DataWatcher field_70180_af = new DataWatcher();
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F, field_70144_Y;

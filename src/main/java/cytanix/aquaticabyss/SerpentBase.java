@@ -27,9 +27,8 @@ public class SerpentBase extends WaterCreature
 				part.spawned = field_70170_p.func_72838_d(part);
 			}
 			// Each part stays within its width of the one before.
-			double dx = part.field_70165_t - prev.field_70165_t;
-			double dy = part.field_70163_u - prev.field_70163_u;
-			double dz = part.field_70161_v - prev.field_70161_v;
+			double dx = part.field_70165_t - prev.field_70165_t, dy = part.field_70163_u - prev.field_70163_u,
+					dz = part.field_70161_v - prev.field_70161_v;
 			double f = part.field_70130_N / Math.sqrt(dx * dx + dy * dy + dz * dz);
 			if(f < 1.0D)
 				part.func_70107_b(prev.field_70165_t + dx * f, prev.field_70163_u + dy * f, prev.field_70161_v + dz * f);

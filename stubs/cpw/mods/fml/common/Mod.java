@@ -3,5 +3,5 @@ package cpw.mods.fml.common;
 
 public @interface Mod {
 	String modid();
-	public @interface EventHandler {}
+	@interface EventHandler {}
 }

@@ -23,7 +23,6 @@ public class AquaticAbyssTest {
 	private final SerpentBase serpent = new SerpentBase(world);
 	
 	public AquaticAbyssTest() throws Exception {
-		// As Forge starts the mod on a client.
 		AquaticAbyss.proxy = (CommonProxy)Class.forName(AquaticAbyss.class.getField("proxy").getAnnotation(SidedProxy.class).clientSide()).newInstance();
 		new AquaticAbyss().init(new FMLInitializationEvent());
 	}
@@ -56,17 +55,16 @@ public class AquaticAbyssTest {
 	@Test
 	public void partWithoutItsSerpentIgnoresDamageUntilLinkedAndDiesOnLoad() {
 		World client = new World(true, -1.0D);
-		SerpentBase copy = new SerpentBase(client);
 		SerpentPart part = new SerpentPart(client);
-		client.func_72838_d(copy);
+		client.func_72838_d(serpent);
 		client.func_72838_d(part);
 		assertFalse(part.func_70097_a(null, 5.0F));
-		// What the host's tracker copies over from the server's part.
+		// As the host's tracker copies them from the server's part.
 		part.setDataSize(1.5F);
-		part.setDataBase(copy);
+		part.setDataBase(serpent);
 		client.func_72939_s();
 		assertEquals(1.5F, part.field_70130_N, 0.001F);
-		assertTrue(part.func_70097_a(null, 5.0F) && copy.func_110143_aJ() == 15.0F);
+		assertTrue(part.func_70097_a(null, 5.0F) && serpent.func_110143_aJ() == 15.0F);
 		assertTrue(new SerpentPart(client) {{ func_70037_a(null); }}.field_70128_L);
 	}
 	
@@ -97,9 +95,12 @@ public class AquaticAbyssTest {
 		Display.create();
 		serpent.randNumTick = 0;
 		serpent.scale = 2.0F;
+		// The drift, cos(0) * 0.04 along x, comes in water alone and is not scaled.
+		assertEquals(0.0F, matrix(0.0F, 12), 1e-5F);
 		serpent.field_70171_ac = true;
-		// The drift in water, cos(0) * 0.04 along x, is not scaled.
 		assertEquals(0.04F, matrix(0.0F, 12), 1e-5F);
+		serpent.field_70153_n = serpent;
+		assertEquals(0.0F, matrix(0.0F, 12), 1e-5F);
 		serpent.currentPitch = 40.0F;
 		assertEquals(-2.0F * Math.sin(Math.toRadians(20.0D)), matrix(0.5F, 6), 1e-5F);
 		serpent.currentPitch = 0.0F;
