@@ -24,7 +24,7 @@ public class Play {
 				serpent.parts[3].func_70097_a(null, 5.0F);
 			world.func_72939_s();
 			if(tick % 10 == 0)
-				System.out.printf("tick %d: health %.0f, y %.1f, tail%s, water %d, splash %d%n", tick, serpent.func_110143_aJ(), serpent.field_70163_u, serpent.parts[3].func_70090_H() ? " in water" : "", Collections.frequency(world.particles, "water"), Collections.frequency(world.particles, "splash"));
+				System.out.printf("tick %d: health %.0f, y %.1f, tail%s, water %d, splash %d%n", tick, serpent.func_110143_aJ(), serpent.field_70163_u, serpent.parts[3].func_70090_H() ? " in water" : " dry", Collections.frequency(world.particles, "water"), Collections.frequency(world.particles, "splash"));
 		}
 		System.out.println("serpent and parts gone");
 	}
