@@ -43,17 +43,17 @@ public abstract class RenderWaterCreature extends RenderLiving {
 	
 	protected void func_77043_a(EntityLivingBase living, float pitch, float yaw, float partialTick)
     {
-        WaterCreature segmple = (WaterCreature)living;
+        WaterCreature entity = (WaterCreature)living;
         
         // Creatures without pitch rotation use the stock living-entity rotation.
-        if(!segmple.getRotatePitch())
+        if(!entity.getRotatePitch())
         {
         	super.func_77043_a(living, pitch, yaw, partialTick);
         	return;
         }
         
         // Pitch is interpolated between ticks for smooth rendering.
-        float fixedPitch = segmple.prevCurrentPitch + (segmple.currentPitch - segmple.prevCurrentPitch) * partialTick;
+        float fixedPitch = entity.prevCurrentPitch + (entity.currentPitch - entity.prevCurrentPitch) * partialTick;
 
         GL11.glRotatef(180.0F - yaw, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-fixedPitch, 1.0F, 0.0F, 0.0F);
