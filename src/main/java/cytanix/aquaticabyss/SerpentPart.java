@@ -136,13 +136,12 @@ public class SerpentPart extends Entity
 				}
 			}
 		} else if(inWaterTick > 0) {
-			String name = "splash";
 			float w = this.getDataWidth();
 			for(int k = 0 ; k < 4 ; ++k) {
 				float x = w * 1.2F * (field_70146_Z.nextFloat() - 0.5F);
 				float y = w * 0.4F * field_70146_Z.nextFloat();
 				float z = w * 1.2F * (field_70146_Z.nextFloat() - 0.5F);
-				AquaticAbyss.proxy.spawnParticle(name, field_70165_t + x, field_70121_D.field_72338_b + y, field_70161_v + z, 0, 0, 0);
+				AquaticAbyss.proxy.spawnParticle("splash", field_70165_t + x, field_70121_D.field_72338_b + y, field_70161_v + z, 0, 0, 0);
 			}
 		}
 	}
@@ -185,7 +184,7 @@ public class SerpentPart extends Entity
 
 			// Below about 0.1 blocks apart there is no usable direction, so no push is applied.
 			if (d2 >= 0.009999999776482582D) {
-				d2 = (double)MathHelper.func_76133_a(d2);
+				d2 = MathHelper.func_76133_a(d2);
 				d0 /= d2;
 				d1 /= d2;
 				// The push shrinks with distance and is capped at full strength when closer than
@@ -200,8 +199,8 @@ public class SerpentPart extends Entity
 				d1 *= d3;
 				d0 *= 0.05000000074505806D;
 				d1 *= 0.05000000074505806D;
-				d0 *= (double)(1.0F - this.field_70144_Y);
-				d1 *= (double)(1.0F - this.field_70144_Y);
+				d0 *= 1.0F - this.field_70144_Y;
+				d1 *= 1.0F - this.field_70144_Y;
 
 				par1Entity.func_70024_g(d0, 0.0D, d1);
 			}

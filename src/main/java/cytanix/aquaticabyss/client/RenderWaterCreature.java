@@ -26,9 +26,9 @@ public abstract class RenderWaterCreature extends RenderLiving {
         WaterCreature entity = (WaterCreature)living;
         // Three sine/cosine waves at different rates give a slow drift; randNumTick offsets each
         // creature so they do not bob in step.
-        float bobX = MathHelper.func_76134_b(((float)(entity.field_70173_aa + entity.randNumTick) + partialTick) * 0.16F);
-        float bobY = MathHelper.func_76126_a(((float)(entity.field_70173_aa + entity.randNumTick) + partialTick) * 0.12F);
-        float bobZ = MathHelper.func_76126_a(((float)(entity.field_70173_aa + entity.randNumTick) + partialTick) * 0.08F);
+        float bobX = MathHelper.func_76134_b((entity.field_70173_aa + entity.randNumTick + partialTick) * 0.16F);
+        float bobY = MathHelper.func_76126_a((entity.field_70173_aa + entity.randNumTick + partialTick) * 0.12F);
+        float bobZ = MathHelper.func_76126_a((entity.field_70173_aa + entity.randNumTick + partialTick) * 0.08F);
         float moveScale = 0.04F;
         // The drift is applied only in water and while nothing rides the creature.
         if(entity.func_70090_H())
@@ -62,7 +62,7 @@ public abstract class RenderWaterCreature extends RenderLiving {
         {
             // Death tip-over: the square root eases it, and it reaches full angle after about 13
             // ticks, e.g. tick 7 gives sqrt(0.56) ≈ 0.75.
-            float deathAngle = ((float)living.field_70725_aQ + partialTick - 1.0F) / 20.0F * 1.6F;
+            float deathAngle = (living.field_70725_aQ + partialTick - 1.0F) / 20.0F * 1.6F;
             deathAngle = MathHelper.func_76129_c(deathAngle);
 
             if (deathAngle > 1.0F)
