@@ -183,7 +183,7 @@ public class SerpentPart extends Entity
 			double d2 = MathHelper.func_76132_a(d0, d1);
 
 			// Below about 0.1 blocks apart there is no usable direction, so no push is applied.
-			if (d2 >= 0.009999999776482582D) {
+			if (d2 >= 0.01F) {
 				d2 = MathHelper.func_76133_a(d2);
 				d0 /= d2;
 				d1 /= d2;
@@ -197,8 +197,8 @@ public class SerpentPart extends Entity
 
 				d0 *= d3;
 				d1 *= d3;
-				d0 *= 0.05000000074505806D;
-				d1 *= 0.05000000074505806D;
+				d0 *= 0.05F;
+				d1 *= 0.05F;
 				d0 *= 1.0F - this.field_70144_Y;
 				d1 *= 1.0F - this.field_70144_Y;
 
